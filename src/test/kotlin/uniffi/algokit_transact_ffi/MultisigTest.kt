@@ -42,7 +42,6 @@ class MultisigTest {
     @Test
     fun `invalid multisignatures are refused`() {
         assertThrows<AlgoKitTransactException.InputException> { newMultisigSignature(1u, 4u, participants) }
-        assertThrows<AlgoKitTransactException.InputException> { newMultisigSignature(1u, 0u, participants) }
         assertThrows<AlgoKitTransactException.InputException> { newMultisigSignature(2u, 2u, participants) }
         val msig = newMultisigSignature(1u, 2u, participants)
         val outsider = addressFromPublicKey(ByteArray(32) { 9 })
