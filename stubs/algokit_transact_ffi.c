@@ -766,10 +766,10 @@ static Buf *encode_transaction(const Node *txn, int prefix) {
     return b;
 }
 
-static void put_encoded_list(Buf *out, const Node *l, const Ty *t, int prefix) {
+static void put_encoded_list(Buf *out, const Node *l, const Ty *t) {
     put_int(out, l->n, 4);
     for (size_t i = 0; i < l->n; i++) {
-        Buf *b = t == &tTXN ? encode_transaction(&l->items[i], prefix) : encode(&l->items[i], t, 1);
+        Buf *b = t == &tTXN ? encode_transaction(&l->items[i], 1) : encode(&l->items[i], t, 1);
         put_lp(out, b->p, b->n);
     }
 }
@@ -791,13 +791,18 @@ static void j_encode_transaction(Rd *a, Buf *out, uint64_t *io) {
 static void j_encode_transactions(Rd *a, Buf *out, uint64_t *io) {
     Node l = read_arg(&a[0], &lTXN);
     (void)io;
-    put_encoded_list(out, &l, &tTXN, 1);
+    put_encoded_list(out, &l, &tTXN);
+}
+
+/* A transaction's bytes may start with "TX", which is skipped. */
+static const msgpack_object *unpack_bytes(const Node *bytes, const Ty *t) {
+    size_t skip = t == &tTXN && bytes->n >= 2 && !memcmp(bytes->b, "TX", 2) ? 2 : 0;
+    return unpack(bytes->b + skip, bytes->n - skip);
 }
 
 static Node decode_bytes(const Node *bytes, const Ty *t) {
     Node n = {0};
-    size_t skip = t == &tTXN && bytes->n >= 2 && !memcmp(bytes->b, "TX", 2) ? 2 : 0;
-    decode(unpack(bytes->b + skip, bytes->n - skip), t, &n);
+    decode(unpack_bytes(bytes, t), t, &n);
     return n;
 }
 
@@ -823,9 +828,8 @@ static void j_decode_transactions(Rd *a, Buf *out, uint64_t *io) {
 
 static void j_get_encoded_transaction_type(Rd *a, Buf *out, uint64_t *io) {
     Node b = read_arg(&a[0], &tBYTES), type = {0};
-    size_t skip = b.n >= 2 && !memcmp(b.b, "TX", 2) ? 2 : 0;
     (void)io;
-    decode(lookup(unpack(b.b + skip, b.n - skip), "type"), &tTYPE, &type);
+    decode(lookup(unpack_bytes(&b, &tTXN), "type"), &tTYPE, &type);
     write_node(out, &type, &tTYPE);
 }
 
@@ -931,7 +935,7 @@ static void j_encode_signed_transaction(Rd *a, Buf *out, uint64_t *io) {
 static void j_encode_signed_transactions(Rd *a, Buf *out, uint64_t *io) {
     Node l = read_arg(&a[0], &lSTXN);
     (void)io;
-    put_encoded_list(out, &l, &tSTXN, 0);
+    put_encoded_list(out, &l, &tSTXN);
 }
 
 static void j_decode_signed_transaction(Rd *a, Buf *out, uint64_t *io) {
