@@ -1,6 +1,6 @@
 /*
  * Stand-in for the native library that UniffiLib.kt loads (libalgokit_transact_ffi.so), which is
- * outside this project. It follows shared/WIRE.md: the buffers in the converters' layout, the
+ * outside this project. It gives the buffers in the converters' layout, the
  * error and panic reporting, the integrity checks and the rules of each function, built on
  * OpenSSL's libcrypto (SHA-512/256, Ed25519) and msgpack-c (the canonical MessagePack).
  */
