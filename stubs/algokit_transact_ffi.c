@@ -604,7 +604,6 @@ static RustBuffer run(RustCallStatus *status, Job *job, int nargs, RustBuffer *a
         put_lp(&err, fail_msg, strlen(fail_msg));
         status->code = fail_code ? 1 : 2;
         status->error_buf = to_rust(&err);
-        result = (RustBuffer){0};
     }
     for (int i = 0; i < nargs; i++) free(args[i].data);
     if (unpacked_live) msgpack_unpacked_destroy(&unpacked), unpacked_live = 0;
@@ -959,17 +958,16 @@ static void j_decode_signed_transactions(Rd *a, Buf *out, uint64_t *io) {
         RustBuffer v[2] = {a, b}; \
         return run(st, j_##name, 2, v, NULL); \
     }
+#define API3(name) \
+    RustBuffer FN(name)(RustBuffer a, RustBuffer b, RustBuffer c, RustCallStatus *st) { \
+        RustBuffer v[3] = {a, b, c}; \
+        return run(st, j_##name, 3, v, NULL); \
+    }
 #define API1_U64(name) \
     uint64_t FN(name)(RustBuffer a, RustCallStatus *st) { \
         uint64_t io[2] = {0}; \
         run(st, j_##name, 1, &a, io); \
         return io[0]; \
-    }
-
-#define API3(name) \
-    RustBuffer FN(name)(RustBuffer a, RustBuffer b, RustBuffer c, RustCallStatus *st) { \
-        RustBuffer v[3] = {a, b, c}; \
-        return run(st, j_##name, 3, v, NULL); \
     }
 #define API2_U64(name) \
     uint64_t FN(name)(RustBuffer a, RustBuffer b, RustCallStatus *st) { \
