@@ -654,6 +654,13 @@ static void multisig_public_key(const Node *m, uint8_t out[32]) {
     sha512_256("MultisigAddr", d.p, d.n, out);
 }
 
+/* InputException unless every subsignature's address is valid. */
+static void check_multisig(const Node *m) {
+    uint8_t pk[32];
+    for (size_t i = 0; i < m->items[2].n; i++)
+        public_key_of(m->items[2].items[i].items[0].b, m->items[2].items[i].items[0].n, pk);
+}
+
 static void j_new_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
     Node parts = read_arg(&a[0], &lSTR), m = record_node(&tMSIG);
     uint8_t pk[32];
@@ -683,6 +690,7 @@ static void j_address_from_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
 static void j_participants_from_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
     Node m = read_arg(&a[0], &tMSIG), l = m.items[2];
     (void)io;
+    check_multisig(&m);
     for (size_t i = 0; i < l.n; i++) l.items[i] = l.items[i].items[0];
     write_node(out, &l, &lSTR);
 }
@@ -692,6 +700,7 @@ static void j_apply_multisig_subsignature(Rd *a, Buf *out, uint64_t *io) {
     uint8_t pk[32];
     int found = 0;
     (void)io;
+    check_multisig(&m);
     public_key_of(who.b, who.n, pk);
     if (sig.n != 64) fail(INPUT_ERR, "signature must be 64 bytes, got %zu", sig.n);
     for (size_t i = 0; i < m.items[2].n; i++) {
@@ -705,6 +714,7 @@ static void j_apply_multisig_subsignature(Rd *a, Buf *out, uint64_t *io) {
 static void j_merge_multisignatures(Rd *a, Buf *out, uint64_t *io) {
     Node x = read_arg(&a[0], &tMSIG), y = read_arg(&a[1], &tMSIG);
     (void)io;
+    check_multisig(&x);
     if (x.items[0].u != y.items[0].u || x.items[1].u != y.items[1].u || x.items[2].n != y.items[2].n)
         fail(INPUT_ERR, "multisignatures differ in version, threshold or participants");
     for (size_t i = 0; i < x.items[2].n; i++) {
@@ -754,6 +764,8 @@ static void j_validate_logic_signature(Rd *a, Buf *out, uint64_t *io) {
     if (l.items[1].present + l.items[2].present + l.items[3].present > 1)
         fail(INPUT_ERR, "only one of signature, multisignature and logicMultisignature may be set");
     if (l.items[1].present && l.items[1].n != 64) fail(INPUT_ERR, "signature must be 64 bytes, got %zu", l.items[1].n);
+    for (int i = 2; i <= 3; i++)
+        if (l.items[i].present) check_multisig(&l.items[i]);
 }
 
 /* Transactions */

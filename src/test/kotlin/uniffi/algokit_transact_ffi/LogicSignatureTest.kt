@@ -38,5 +38,9 @@ class LogicSignatureTest {
         assertThrows<AlgoKitTransactException.InputException> {
             validateLogicSignature(LogicSignature(logic, signature = ByteArray(10)))
         }
+        val bad = msig.copy(subsignatures = listOf(MultisigSubsignature(participants[0].drop(1) + "A")))
+        assertThrows<AlgoKitTransactException.InputException> {
+            validateLogicSignature(LogicSignature(logic, logicMultisignature = bad))
+        }
     }
 }

@@ -49,6 +49,13 @@ class MultisigTest {
         assertThrows<AlgoKitTransactException.InputException> {
             applyMultisigSubsignature(msig, participants[0], ByteArray(63))
         }
+        val badAddress = participants[1].dropLast(1) + (if (participants[1].last() == 'A') 'B' else 'A')
+        val bad = msig.copy(subsignatures = msig.subsignatures.map {
+            if (it.address == participants[1]) it.copy(address = badAddress) else it
+        })
+        assertThrows<AlgoKitTransactException.InputException> { participantsFromMultisigSignature(bad) }
+        assertThrows<AlgoKitTransactException.InputException> { applyMultisigSubsignature(bad, participants[0], sigA) }
+        assertThrows<AlgoKitTransactException.InputException> { mergeMultisignatures(bad, bad) }
     }
 
     @Test
