@@ -578,9 +578,9 @@ static void decode(const msgpack_object *o, const Ty *t, Node *n) {
     }
 }
 
-/* ---- the calls: each job reads its arguments, writes its result to out or io[0] ---- */
+/* ---- the calls: each implementation reads its arguments, writes its result to out or io[0] ---- */
 
-typedef void Job(Rd *args, Buf *out, uint64_t *io);
+typedef void Impl(Rd *args, Buf *out, uint64_t *io);
 
 static RustBuffer to_rust(const Buf *b) {
     RustBuffer r = {b->n, b->n, b->n ? malloc(b->n) : NULL};
@@ -588,7 +588,7 @@ static RustBuffer to_rust(const Buf *b) {
     return r;
 }
 
-static RustBuffer run(RustCallStatus *status, Job *job, int nargs, RustBuffer *args, uint64_t *io) {
+static RustBuffer run(RustCallStatus *status, Impl *impl, int nargs, RustBuffer *args, uint64_t *io) {
     jmp_buf here;
     Buf out = {0}, err = {0};
     Rd rd[3];
@@ -596,7 +596,7 @@ static RustBuffer run(RustCallStatus *status, Job *job, int nargs, RustBuffer *a
     on_fail = &here;
     if (!setjmp(here)) {
         for (int i = 0; i < nargs; i++) rd[i] = (Rd){args[i].data, args[i].len, 0};
-        job(rd, &out, io);
+        impl(rd, &out, io);
         result = to_rust(&out);
         status->code = 0;
     } else {
@@ -617,21 +617,21 @@ static RustBuffer run(RustCallStatus *status, Job *job, int nargs, RustBuffer *a
 
 static const uint64_t CONSTANTS[] = {32, 4, 58, 32, 32, 64, 75, 16};
 
-static void j_get_algorand_constant(Rd *a, Buf *out, uint64_t *io) {
+static void impl_get_algorand_constant(Rd *a, Buf *out, uint64_t *io) {
     uint64_t i = get_int(&a[0], 4) - 1;
     (void)out;
-    if (i >= 8) fail(PANIC, "unknown constant");
+    if (i >= NF(CONSTANTS)) fail(PANIC, "unknown constant");
     io[0] = CONSTANTS[i];
 }
 
-static void j_address_from_public_key(Rd *a, Buf *out, uint64_t *io) {
+static void impl_address_from_public_key(Rd *a, Buf *out, uint64_t *io) {
     Node pk = read_arg(&a[0], &tBYTES);
     (void)io;
     if (pk.n != 32) fail(INPUT_ERR, "public key must be 32 bytes, got %zu", pk.n);
     put_lp(out, address_of(pk.b), 58);
 }
 
-static void j_public_key_from_address(Rd *a, Buf *out, uint64_t *io) {
+static void impl_public_key_from_address(Rd *a, Buf *out, uint64_t *io) {
     Node s = read_arg(&a[0], &tSTR);
     uint8_t pk[32];
     (void)io;
@@ -661,7 +661,7 @@ static void check_multisig(const Node *m) {
         public_key_of(m->items[2].items[i].items[0].b, m->items[2].items[i].items[0].n, pk);
 }
 
-static void j_new_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
+static void impl_new_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
     Node parts = read_arg(&a[0], &lSTR), m = record_node(&tMSIG);
     uint8_t pk[32];
     if (io[0] != 1) fail(INPUT_ERR, "multisig version must be 1, got %llu", (unsigned long long)io[0]);
@@ -679,7 +679,7 @@ static void j_new_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
     write_node(out, &m, &tMSIG);
 }
 
-static void j_address_from_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
+static void impl_address_from_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
     Node m = read_arg(&a[0], &tMSIG);
     uint8_t pk[32];
     (void)io;
@@ -687,7 +687,7 @@ static void j_address_from_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
     put_lp(out, address_of(pk), 58);
 }
 
-static void j_participants_from_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
+static void impl_participants_from_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
     Node m = read_arg(&a[0], &tMSIG), l = m.items[2];
     (void)io;
     check_multisig(&m);
@@ -695,7 +695,7 @@ static void j_participants_from_multisig_signature(Rd *a, Buf *out, uint64_t *io
     write_node(out, &l, &lSTR);
 }
 
-static void j_apply_multisig_subsignature(Rd *a, Buf *out, uint64_t *io) {
+static void impl_apply_multisig_subsignature(Rd *a, Buf *out, uint64_t *io) {
     Node m = read_arg(&a[0], &tMSIG), who = read_arg(&a[1], &tSTR), sig = read_arg(&a[2], &tBYTES);
     uint8_t pk[32];
     int found = 0;
@@ -711,7 +711,7 @@ static void j_apply_multisig_subsignature(Rd *a, Buf *out, uint64_t *io) {
     write_node(out, &m, &tMSIG);
 }
 
-static void j_merge_multisignatures(Rd *a, Buf *out, uint64_t *io) {
+static void impl_merge_multisignatures(Rd *a, Buf *out, uint64_t *io) {
     Node x = read_arg(&a[0], &tMSIG), y = read_arg(&a[1], &tMSIG);
     (void)io;
     check_multisig(&x);
@@ -730,7 +730,7 @@ static void j_merge_multisignatures(Rd *a, Buf *out, uint64_t *io) {
 
 /* Logic signatures */
 
-static void j_get_logic_signature_bytes_to_sign(Rd *a, Buf *out, uint64_t *io) {
+static void impl_get_logic_signature_bytes_to_sign(Rd *a, Buf *out, uint64_t *io) {
     Node logic = read_arg(&a[0], &tBYTES);
     (void)io;
     put_int(out, logic.n + 7, 4);
@@ -738,7 +738,7 @@ static void j_get_logic_signature_bytes_to_sign(Rd *a, Buf *out, uint64_t *io) {
     put(out, logic.b, logic.n);
 }
 
-static void j_get_logic_signature_address(Rd *a, Buf *out, uint64_t *io) {
+static void impl_get_logic_signature_address(Rd *a, Buf *out, uint64_t *io) {
     Node logic = read_arg(&a[0], &tBYTES);
     uint8_t h[32];
     (void)io;
@@ -746,7 +746,7 @@ static void j_get_logic_signature_address(Rd *a, Buf *out, uint64_t *io) {
     put_lp(out, address_of(h), 58);
 }
 
-static void j_get_logic_signature_bytes_to_sign_for_multisig(Rd *a, Buf *out, uint64_t *io) {
+static void impl_get_logic_signature_bytes_to_sign_for_multisig(Rd *a, Buf *out, uint64_t *io) {
     Node logic = read_arg(&a[0], &tBYTES), m = read_arg(&a[1], &tMSIG);
     uint8_t pk[32];
     (void)io;
@@ -757,7 +757,7 @@ static void j_get_logic_signature_bytes_to_sign_for_multisig(Rd *a, Buf *out, ui
     put(out, logic.b, logic.n);
 }
 
-static void j_validate_logic_signature(Rd *a, Buf *out, uint64_t *io) {
+static void impl_validate_logic_signature(Rd *a, Buf *out, uint64_t *io) {
     Node l = read_arg(&a[0], &tLSIG);
     (void)out, (void)io;
     if (!l.items[0].n) fail(INPUT_ERR, "logic is empty");
@@ -785,21 +785,21 @@ static void put_encoded_list(Buf *out, const Node *l, const Ty *t) {
     }
 }
 
-static void j_encode_transaction_raw(Rd *a, Buf *out, uint64_t *io) {
+static void impl_encode_transaction_raw(Rd *a, Buf *out, uint64_t *io) {
     Node txn = read_arg(&a[0], &tTXN);
     Buf *b = encode_transaction(&txn, 0);
     (void)io;
     put_lp(out, b->p, b->n);
 }
 
-static void j_encode_transaction(Rd *a, Buf *out, uint64_t *io) {
+static void impl_encode_transaction(Rd *a, Buf *out, uint64_t *io) {
     Node txn = read_arg(&a[0], &tTXN);
     Buf *b = encode_transaction(&txn, 1);
     (void)io;
     put_lp(out, b->p, b->n);
 }
 
-static void j_encode_transactions(Rd *a, Buf *out, uint64_t *io) {
+static void impl_encode_transactions(Rd *a, Buf *out, uint64_t *io) {
     Node l = read_arg(&a[0], &lTXN);
     (void)io;
     put_encoded_list(out, &l, &tTXN);
@@ -817,7 +817,7 @@ static Node decode_bytes(const Node *bytes, const Ty *t) {
     return n;
 }
 
-static void j_decode_transaction(Rd *a, Buf *out, uint64_t *io) {
+static void impl_decode_transaction(Rd *a, Buf *out, uint64_t *io) {
     Node b = read_arg(&a[0], &tBYTES), txn = decode_bytes(&b, &tTXN);
     (void)io;
     write_node(out, &txn, &tTXN);
@@ -832,12 +832,12 @@ static void decode_list(Rd *a, Buf *out, const Ty *t) {
     }
 }
 
-static void j_decode_transactions(Rd *a, Buf *out, uint64_t *io) {
+static void impl_decode_transactions(Rd *a, Buf *out, uint64_t *io) {
     (void)io;
     decode_list(&a[0], out, &tTXN);
 }
 
-static void j_get_encoded_transaction_type(Rd *a, Buf *out, uint64_t *io) {
+static void impl_get_encoded_transaction_type(Rd *a, Buf *out, uint64_t *io) {
     Node b = read_arg(&a[0], &tBYTES), type = {0};
     (void)io;
     decode(lookup(unpack_bytes(&b, &tTXN), "type"), &tTYPE, &type);
@@ -849,7 +849,7 @@ static void transaction_id(const Node *txn, uint8_t id[32]) {
     sha512_256("TX", raw->p, raw->n, id);
 }
 
-static void j_get_transaction_id_raw(Rd *a, Buf *out, uint64_t *io) {
+static void impl_get_transaction_id_raw(Rd *a, Buf *out, uint64_t *io) {
     Node txn = read_arg(&a[0], &tTXN);
     uint8_t id[32];
     (void)io;
@@ -857,7 +857,7 @@ static void j_get_transaction_id_raw(Rd *a, Buf *out, uint64_t *io) {
     put_lp(out, id, 32);
 }
 
-static void j_get_transaction_id(Rd *a, Buf *out, uint64_t *io) {
+static void impl_get_transaction_id(Rd *a, Buf *out, uint64_t *io) {
     Node txn = read_arg(&a[0], &tTXN);
     uint8_t id[32];
     (void)io;
@@ -865,7 +865,7 @@ static void j_get_transaction_id(Rd *a, Buf *out, uint64_t *io) {
     put_lp(out, base32(id, 32), 52);
 }
 
-static void j_group_transactions(Rd *a, Buf *out, uint64_t *io) {
+static void impl_group_transactions(Rd *a, Buf *out, uint64_t *io) {
     Node l = read_arg(&a[0], &lTXN);
     msgpack_packer pk;
     Buf *b = packer(&pk);
@@ -889,7 +889,7 @@ static uint64_t estimate_size(const Node *txn) {
     return encode_transaction(txn, 0)->n + 75;
 }
 
-static void j_estimate_transaction_size(Rd *a, Buf *out, uint64_t *io) {
+static void impl_estimate_transaction_size(Rd *a, Buf *out, uint64_t *io) {
     Node txn = read_arg(&a[0], &tTXN);
     (void)out;
     io[0] = estimate_size(&txn);
@@ -904,20 +904,20 @@ static uint64_t fee_of(const Node *txn, const Node *p) {
     return fee;
 }
 
-static void j_calculate_fee(Rd *a, Buf *out, uint64_t *io) {
+static void impl_calculate_fee(Rd *a, Buf *out, uint64_t *io) {
     Node txn = read_arg(&a[0], &tTXN), p = read_arg(&a[1], &tFEE);
     (void)out;
     io[0] = fee_of(&txn, &p);
 }
 
-static void j_assign_fee(Rd *a, Buf *out, uint64_t *io) {
+static void impl_assign_fee(Rd *a, Buf *out, uint64_t *io) {
     Node txn = read_arg(&a[0], &tTXN), p = read_arg(&a[1], &tFEE);
     (void)io;
     txn.items[TXN_FEE] = (Node){1, fee_of(&txn, &p)};
     write_node(out, &txn, &tTXN);
 }
 
-static void j_ed25519_sign_transaction(Rd *a, Buf *out, uint64_t *io) {
+static void impl_ed25519_sign_transaction(Rd *a, Buf *out, uint64_t *io) {
     Node key = read_arg(&a[0], &tBYTES), txn = read_arg(&a[1], &tTXN), s = record_node(&tSTXN);
     Buf *msg = encode_transaction(&txn, 1);
     uint8_t sig[64];
@@ -936,26 +936,26 @@ static void j_ed25519_sign_transaction(Rd *a, Buf *out, uint64_t *io) {
     write_node(out, &s, &tSTXN);
 }
 
-static void j_encode_signed_transaction(Rd *a, Buf *out, uint64_t *io) {
+static void impl_encode_signed_transaction(Rd *a, Buf *out, uint64_t *io) {
     Node s = read_arg(&a[0], &tSTXN);
     Buf *b = encode(&s, &tSTXN, 1);
     (void)io;
     put_lp(out, b->p, b->n);
 }
 
-static void j_encode_signed_transactions(Rd *a, Buf *out, uint64_t *io) {
+static void impl_encode_signed_transactions(Rd *a, Buf *out, uint64_t *io) {
     Node l = read_arg(&a[0], &lSTXN);
     (void)io;
     put_encoded_list(out, &l, &tSTXN);
 }
 
-static void j_decode_signed_transaction(Rd *a, Buf *out, uint64_t *io) {
+static void impl_decode_signed_transaction(Rd *a, Buf *out, uint64_t *io) {
     Node b = read_arg(&a[0], &tBYTES), s = decode_bytes(&b, &tSTXN);
     (void)io;
     write_node(out, &s, &tSTXN);
 }
 
-static void j_decode_signed_transactions(Rd *a, Buf *out, uint64_t *io) {
+static void impl_decode_signed_transactions(Rd *a, Buf *out, uint64_t *io) {
     (void)io;
     decode_list(&a[0], out, &tSTXN);
 }
@@ -964,28 +964,28 @@ static void j_decode_signed_transactions(Rd *a, Buf *out, uint64_t *io) {
 
 #define FN(name) uniffi_algokit_transact_ffi_fn_func_##name
 #define API1(name) \
-    RustBuffer FN(name)(RustBuffer a, RustCallStatus *st) { return run(st, j_##name, 1, &a, NULL); }
+    RustBuffer FN(name)(RustBuffer a, RustCallStatus *st) { return run(st, impl_##name, 1, &a, NULL); }
 #define API2(name) \
     RustBuffer FN(name)(RustBuffer a, RustBuffer b, RustCallStatus *st) { \
         RustBuffer v[2] = {a, b}; \
-        return run(st, j_##name, 2, v, NULL); \
+        return run(st, impl_##name, 2, v, NULL); \
     }
 #define API3(name) \
     RustBuffer FN(name)(RustBuffer a, RustBuffer b, RustBuffer c, RustCallStatus *st) { \
         RustBuffer v[3] = {a, b, c}; \
-        return run(st, j_##name, 3, v, NULL); \
+        return run(st, impl_##name, 3, v, NULL); \
     }
 #define API1_U64(name) \
     uint64_t FN(name)(RustBuffer a, RustCallStatus *st) { \
         uint64_t io[2] = {0}; \
-        run(st, j_##name, 1, &a, io); \
+        run(st, impl_##name, 1, &a, io); \
         return io[0]; \
     }
 #define API2_U64(name) \
     uint64_t FN(name)(RustBuffer a, RustBuffer b, RustCallStatus *st) { \
         RustBuffer v[2] = {a, b}; \
         uint64_t io[2] = {0}; \
-        run(st, j_##name, 2, v, io); \
+        run(st, impl_##name, 2, v, io); \
         return io[0]; \
     }
 
@@ -1019,11 +1019,11 @@ API1(decode_signed_transactions)
 
 RustBuffer FN(new_multisig_signature)(uint8_t version, uint8_t threshold, RustBuffer participants, RustCallStatus *st) {
     uint64_t io[2] = {version, threshold};
-    return run(st, j_new_multisig_signature, 1, &participants, io);
+    return run(st, impl_new_multisig_signature, 1, &participants, io);
 }
 
 void FN(validate_logic_signature)(RustBuffer a, RustCallStatus *st) {
-    run(st, j_validate_logic_signature, 1, &a, NULL);
+    run(st, impl_validate_logic_signature, 1, &a, NULL);
 }
 
 RustBuffer ffi_algokit_transact_ffi_rustbuffer_alloc(uint64_t size, RustCallStatus *st) {
