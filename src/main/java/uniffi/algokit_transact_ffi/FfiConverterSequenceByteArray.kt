@@ -13,7 +13,7 @@ object FfiConverterSequenceByteArray: FfiConverterRustBuffer<List<ByteArray>> {
     }
 
     override fun allocationSize(value: List<ByteArray>): ULong {
-        // Two arrays cost 4 bytes plus each array's own allocationSize.
+        // The count costs 4 bytes, plus each array's own allocationSize.
         val sizeForLength = 4UL
         val sizeForItems = value.map { FfiConverterByteArray.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
