@@ -535,7 +535,7 @@ static void decode(const msgpack_object *o, const Ty *t, Node *n) {
     case TXN_TYPE:
         if (!o) fail(DECODING_ERR, "the transaction type is missing");
         expect(o, MSGPACK_OBJECT_STR, "the transaction type");
-        for (n->u = 0; n->u < 8; n->u++)
+        for (n->u = 0; n->u < NF(TYPE_NAMES); n->u++)
             if (strlen(TYPE_NAMES[n->u]) == o->via.str.size && !memcmp(TYPE_NAMES[n->u], o->via.str.ptr, o->via.str.size))
                 return;
         fail(DECODING_ERR, "unknown transaction type");
@@ -657,8 +657,7 @@ static void multisig_public_key(const Node *m, uint8_t out[32]) {
 /* InputException unless every subsignature's address is valid. */
 static void check_multisig(const Node *m) {
     uint8_t pk[32];
-    for (size_t i = 0; i < m->items[2].n; i++)
-        public_key_of(m->items[2].items[i].items[0].b, m->items[2].items[i].items[0].n, pk);
+    multisig_public_key(m, pk);
 }
 
 static void impl_new_multisig_signature(Rd *a, Buf *out, uint64_t *io) {
